@@ -1,0 +1,5 @@
+package dalnolix.beautyparlour.course;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
