@@ -50,7 +50,7 @@ public class WebThreading extends Fragment {
         manager.getvalue();
         // mark as bookmarked if this topic is already saved
         for (int i = 0; i < MainActivity.subpos.size(); i++) {
-            if (MainActivity.subpos.get(i) == temp && MainActivity.pos1 == 0) {
+            if (MainActivity.subpos.get(i) == temp && MainActivity.pos.get(i) == MainActivity.pos1) {
                 flag = 1;
                 break;
             }
