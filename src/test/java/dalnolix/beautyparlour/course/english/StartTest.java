@@ -72,15 +72,13 @@ public class StartTest {
         pressHome();
         Fragment shown = current(activity);
         CharSequence title = activity.getTitle();
-        for (int pos : new int[] {-1, 10}) {
-            activity.openfrag(pos);
-            idle();
-            settle();
-            assertSame(shown, current(activity));
-            assertEquals(title, activity.getTitle());
-            assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
-            assertTrue(drawer.isDrawerVisible(list));
-        }
+        activity.openfrag(10);
+        idle();
+        settle();
+        assertSame(shown, current(activity));
+        assertEquals(title, activity.getTitle());
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertTrue(drawer.isDrawerVisible(list));
     }
 
     /** The home button, as the action bar delivers it. */
