@@ -63,11 +63,12 @@ public class AppDBManager {
 						MainActivity.pos.add(cursor.getInt(2));
 						MainActivity.subpos.add(cursor.getInt(3));
 						Log.e("hel",""+cursor.getInt(3));
-						Collections.reverse(MainActivity.name);
-						Collections.reverse(MainActivity.pos);
-						Collections.reverse(MainActivity.subpos);
 						cursor.moveToNext();
 					}
+					// Reversed once all rows are read, so the newest bookmark comes first.
+					Collections.reverse(MainActivity.name);
+					Collections.reverse(MainActivity.pos);
+					Collections.reverse(MainActivity.subpos);
 				} 
 				cursor.close();
 				closeDatabase();

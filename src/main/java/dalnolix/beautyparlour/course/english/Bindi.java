@@ -75,9 +75,9 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	img=(ImageView)view.findViewById(R.id.Setimage);
 	a=1;
 
-	text.setText("Stepi-1 pull hair from back.");
+	text.setText("Bindi");
 	// name is the title stored with the bookmark, so keep it equal to the text shown above.
-	name="Stepi-1 pull hair from back.";
+	name="Bindi";
 	img.setImageResource(R.drawable.bindi);
 	// The base URL and MIME type are null. The string is HTML with inline tables and font tags,
 	// loaded as UTF-8 so the curly quotes display.
@@ -90,12 +90,14 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			return motionEvent.getAction() == MotionEvent.ACTION_MOVE;
 		}
 	});
+	// This screen's own section: pos1 may still name another one after Back or a restart.
+	MainActivity.pos1 = 8;
 	manager=new AppDBManager(getActivity());
 	manager.getvalue();
-	  // Marks the article bookmarked if any stored row has the same position as MainActivity.pos1.
-	  // Unlike the step screens, subpos is not compared here.
+	  // Marks the article bookmarked if a stored row has the same position as MainActivity.pos1
+	  // and the sub-position 4 that it is stored with.
 	  for (int i = 0; i < MainActivity.pos.size(); i++) {
-          if (MainActivity.pos.get(i) == MainActivity.pos1) {
+          if (MainActivity.pos.get(i) == MainActivity.pos1 && MainActivity.subpos.get(i) == 4) {
               temp=1;
               break;
           }
@@ -112,7 +114,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
               if (temp == 1) {
                   Toast.makeText(getActivity(),
                           "Article Already Bookmarked",
-                          1000).show();
+                          Toast.LENGTH_SHORT).show();
 
               } else {
             	  // Set before inserting, so a second tap on the same view reports "already
@@ -124,7 +126,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   setHasOptionsMenu(true);
                   Toast.makeText(getActivity(),
                           "Bookmarked Success".toString(),
-                          1000).show();
+                          Toast.LENGTH_SHORT).show();
               }
           }
       });	

@@ -51,6 +51,8 @@ public class ConsOfWax extends Fragment{
 	text=(TextView)view.findViewById(R.id.Text);
 	img=(ImageView)view.findViewById(R.id.Setimage);
 	step=Waxhandstep.temp;
+	// This screen's own section: pos1 may still name another one after Back or a restart.
+	MainActivity.pos1 = 1;
 	manager=new AppDBManager(getActivity());
 	manager.getvalue();
 	   // The article counts as bookmarked only when a stored row has both this pos1 and
@@ -78,7 +80,7 @@ public class ConsOfWax extends Fragment{
               if (flag == 1) {
                   Toast.makeText(getActivity(),
                           "Article Already Bookmarked",
-                          1000).show();
+                          Toast.LENGTH_SHORT).show();
               } else {
             	  // Set before inserting, so repeated taps don't add duplicate rows while this
             	  // view lives.
@@ -90,7 +92,7 @@ public class ConsOfWax extends Fragment{
                   setHasOptionsMenu(true);
                   Toast.makeText(getActivity(),
                           "Bookmarked Success".toString(),
-                          1000).show();
+                          Toast.LENGTH_SHORT).show();
               }
           }
       });	

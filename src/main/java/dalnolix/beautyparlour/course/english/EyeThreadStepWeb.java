@@ -72,16 +72,18 @@ img=(ImageView)view.findViewById(R.id.Setimage);
 web=(WebView)view.findViewById(R.id.Web);
 text=(TextView)view.findViewById(R.id.Text);
 a=1;
-// Copied once when the view is created, so later changes to EyeThreadStep.temp don't alter this
-// screen.
-temp=EyeThreadStep.temp;
+// Copied once per instance (or from the saved state after a restart), so later changes to
+// EyeThreadStep.temp don't alter this screen.
+if(temp==0) temp=savedinstamce!=null ? savedinstamce.getInt("step") : EyeThreadStep.temp;
+// This screen's own section: pos1 may still name another one after Back or a restart.
+MainActivity.pos1 = 0;
 manager=new AppDBManager(getActivity());
 manager.getvalue();
 	   // The step counts as bookmarked only when a stored row matches both pos1 and this step
-	   // number. Step numbers 1 to 7 serve as sub-positions, so each step is bookmarked
-	   // separately.
+	   // number. Steps 1 to 7 are stored as sub-positions 201 to 207, so each step is bookmarked
+	   // separately and apart from the other threading lessons.
 	   for (int i = 0; i < MainActivity.subpos.size(); i++) {
-           if (MainActivity.subpos.get(i) ==temp && MainActivity.pos.get(i)==MainActivity.pos1) {
+           if (MainActivity.subpos.get(i) ==200+temp && MainActivity.pos.get(i)==MainActivity.pos1) {
                flag=1;
                break;
            }
@@ -97,19 +99,19 @@ manager.getvalue();
               if (flag == 1) {
                   Toast.makeText(getActivity(),
                           "Article Already Bookmarked",
-                          1000).show();
+                          Toast.LENGTH_SHORT).show();
               } else {
             	  // Set before inserting, so a second tap on this view reports "already
             	  // bookmarked" instead of adding another row.
             	  flag=1;
-                  // temp is the sub-position, and it must match the check made on creation so the
+                  // 200+temp is the sub-position, and it must match the check made on creation so the
                   // bookmark is recognised later.
-                  manager.insert(name, MainActivity.pos1,temp);
+                  manager.insert(name, MainActivity.pos1,200+temp);
                   Log.e("","size   "+MainActivity.name.size());
                   setHasOptionsMenu(true);
                   Toast.makeText(getActivity(),
                           "Bookmarked Success".toString(),
-                          1000).show();
+                          Toast.LENGTH_SHORT).show();
               }
           }
       });		
@@ -191,5 +193,11 @@ manager.getvalue();
 			}
 		});		 
 	           return view; 	
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("step", temp);
 	}
 }

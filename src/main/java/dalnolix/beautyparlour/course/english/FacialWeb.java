@@ -58,9 +58,12 @@ public class FacialWeb extends Fragment {
 		web=(WebView) view.findViewById(R.id.Web);
 		text=(TextView) view.findViewById(R.id.Text);
 		img=(ImageView) view.findViewById(R.id.Setimage);
-		// Read once per view creation. A value outside 1 to 10 matches no case below, leaving
-		// title, image and page empty and name null, which a bookmark would then store.
-		p=Facial.temp;
+		// Read once per instance, or from the saved state after a restart. A value outside 1 to 10
+		// matches no case below, leaving title, image and page empty and name null, which a
+		// bookmark would then store.
+		if(p==0) p=savedInstance!=null ? savedInstance.getInt("step") : Facial.temp;
+		// This screen's own section: pos1 may still name another one after Back or a restart.
+		MainActivity.pos1 = 5;
 		 manager=new AppDBManager(getActivity());
 		manager.getvalue();
 		 
@@ -87,7 +90,7 @@ public class FacialWeb extends Fragment {
 				// arrives, because clicks are delivered only after onCreateView returns.
 				if(flag==1)
 				{
-					Toast.makeText(getActivity(), "Article Already Bookmarked", 1000).show();
+					Toast.makeText(getActivity(), "Article Already Bookmarked", Toast.LENGTH_SHORT).show();
 				}
 				else
 				{
@@ -97,7 +100,7 @@ public class FacialWeb extends Fragment {
 					manager.insert(name,MainActivity.pos1,p);
 					Log.e("", "size   "+MainActivity.name.size());
 					setHasOptionsMenu(true);
-					Toast.makeText(getActivity(), "Bookmarked Success", 1000).show();
+					Toast.makeText(getActivity(), "Bookmarked Success", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
@@ -165,7 +168,7 @@ public class FacialWeb extends Fragment {
 			    
 		case 10:name="Step-10 apply a moisturizer.";
 				text.setText(name);
-				img.setImageResource(R.drawable.facialeight);
+				img.setImageResource(R.drawable.facialten);
 			    web.loadDataWithBaseURL(null,str10, null,"UTF-8", null);
 			    break;
 		}
@@ -189,4 +192,9 @@ public class FacialWeb extends Fragment {
 		return view;
 	}
 
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("step", p);
+	}
 }

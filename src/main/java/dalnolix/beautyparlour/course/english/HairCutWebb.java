@@ -55,9 +55,12 @@ public class HairCutWebb extends Fragment {
 		text=(TextView) view.findViewById(R.id.Text);
 		img=(ImageView) view.findViewById(R.id.Setimage);
 		
-		// HairCute.temp must be set before this fragment is created. Values outside 1 to 10 leave
-		// the view blank and name null, which a bookmark would then store.
-		p=HairCute.temp;
+		// HairCute.temp must be set before this fragment is created; it is read once per instance,
+		// or taken from the saved state after a restart. Values outside 1 to 10 leave the view
+		// blank and name null, which a bookmark would then store.
+		if(p==0) p=savedInstance!=null ? savedInstance.getInt("step") : HairCute.temp;
+		// This screen's own section: pos1 may still name another one after Back or a restart.
+		MainActivity.pos1 = 6;
 		manager=new AppDBManager(getActivity());
 		manager.getvalue();
 		 
@@ -79,7 +82,7 @@ public class HairCutWebb extends Fragment {
 			public void onClick(View v) {
 				if(flag==1)
 				{
-					Toast.makeText(getActivity(), "Article Already Bookmarked", 1000).show();
+					Toast.makeText(getActivity(), "Article Already Bookmarked", Toast.LENGTH_SHORT).show();
 				}
 				else 
 				{
@@ -91,7 +94,7 @@ public class HairCutWebb extends Fragment {
 					manager.insert(name,MainActivity.pos1,p);
 					Log.e("", "size   "+MainActivity.name.size());
 					setHasOptionsMenu(true);
-					Toast.makeText(getActivity(), "Bookmarked Success", 1000).show();
+					Toast.makeText(getActivity(), "Bookmarked Success", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
@@ -187,4 +190,9 @@ public class HairCutWebb extends Fragment {
 	}
 
 	
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("step", p);
+	}
 }

@@ -14,7 +14,7 @@ import dalnolix.beautyparlour.course.R;
  * List of ten topic tiles. A tap stores the tile's number in the static fields and opens
  * HairCutWebb in the shared container.
  */
-class HairCute extends Fragment {
+public class HairCute extends Fragment {
     LinearLayout t1,t2,t3,t4,t5,t6,t7,t8,t9,t10;
     static int p;
     static int back;

@@ -14,7 +14,7 @@ import dalnolix.beautyparlour.course.R;
  * Topic list for long-hair layering. A tap on one of the first five tiles stores its step in temp
  * and opens HairLongStyleWeb, which reads HairLongStyle.temp.
  */
-class HairLongStyle extends Fragment {
+public class HairLongStyle extends Fragment {
     LinearLayout t1,t2,t3,t4,t5,t6,t7,t8,t9,t10;
     static int p;
     static int back;

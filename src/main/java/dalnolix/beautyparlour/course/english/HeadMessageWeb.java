@@ -54,9 +54,11 @@ public class HeadMessageWeb extends Fragment {
 
 
 
-        // Taken from the static field at view creation. A page rebuilt from the back stack shows
-        // whatever step was last chosen on HeadMessage.
-        step = HeadMessage.temp;
+        // Taken from the static field once per instance, or from the saved state after a restart,
+        // so a page rebuilt from the back stack keeps its own step.
+        if (step == 0) step = savedInstance != null ? savedInstance.getInt("step") : HeadMessage.temp;
+        // This screen's own section: pos1 may still name another one after Back or a restart.
+        MainActivity.pos1 = 4;
         manager = new AppDBManager(getActivity());
         manager.getvalue();
 
@@ -80,7 +82,7 @@ public class HeadMessageWeb extends Fragment {
                 // insert a second row from this page. A new instance starts at 0 and relies on the
                 // loop above.
                 if (flag == 1) {
-                    Toast.makeText(getActivity(), "Article Already Bookmarked", 1000).show();
+                    Toast.makeText(getActivity(), "Article Already Bookmarked", Toast.LENGTH_SHORT).show();
                 } else {
                     flag = 1;
                     // name comes from the switch below, which has already run by the time a tap
@@ -88,7 +90,7 @@ public class HeadMessageWeb extends Fragment {
                     manager.insert(name, MainActivity.pos1, step);
                     Log.e("","size   "+MainActivity.name.size());
                     setHasOptionsMenu(true);
-                    Toast.makeText(getActivity(), "Bookmarked Success", 1000).show();
+                    Toast.makeText(getActivity(), "Bookmarked Success", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -154,5 +156,11 @@ public class HeadMessageWeb extends Fragment {
 
 
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("step", step);
     }
 }

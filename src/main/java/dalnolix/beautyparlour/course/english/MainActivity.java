@@ -42,8 +42,9 @@ public class MainActivity extends FragmentActivity {
     public static List<Integer>subpos = new ArrayList<Integer>();
  int flag=0;
      /**
-      * The drawer section (0–9) opened last, set by openfrag and bookMarkClick. PedicureWeb
-      * compares stored bookmarks against it and saves it with a new bookmark.
+      * The drawer section (0–9) opened last, set by openfrag, bookMarkClick and each detail screen
+      * as it shows. PedicureWeb compares stored bookmarks against it and saves it with a new
+      * bookmark.
       */
      public static int pos1;
      /**
@@ -211,7 +212,9 @@ public class MainActivity extends FragmentActivity {
             manager.beginTransaction().replace(R.id.container, frag).addToBackStack(null).commit();
             DrawerList.setItemChecked(pos, true);
             DrawerList.setSelection(pos);
-            // MenuTitles shares the drawer index, so the title matches the tapped row.
+            // MenuTitles shares the drawer index, so the title matches the tapped row. Title keeps
+            // it for onDrawerClosed, which sets it again.
+            Title = MenuTitles[pos];
             setTitle(MenuTitles[pos]);
             DrawerLayout.closeDrawer(DrawerList);
         }
@@ -321,8 +324,10 @@ try {
 /**
  * position is the drawer section (0–9) and a is the step number. a is written into the target
  * screen's static temp before the fragment is created, because that screen reads it in
- * onCreateView. Threading and Waxing choose their target by their static back, the sub-list opened
- * last. If nothing matches, fragment stays null and nothing opens.
+ * onCreateView. In Threading and Waxing, a tells the sub-list too: the threading topics are 1, 4 and
+ * 5, waxing's pros 13 and cons 12, and the step lists' steps are stored as 100 + step (threading and
+ * hand-wax steps) or 200 + step (eyebrow threading and eyebrow-wax steps). If nothing matches,
+ * fragment stays null and nothing opens.
  */
 public void bookMarkClick(int position,int a){
     Fragment fragment=null;
@@ -331,36 +336,34 @@ public void bookMarkClick(int position,int a){
     Log.e("","click on book mar qqqq "+a);
 switch (position) {
     case 0://thr
-        if(Threading.back==1||Threading.back==4||Threading.back==5) {
+        if(a==1||a==4||a==5) {
             Threading.temp=a;
             fragment = new WebThreading();
         }
-        if(Threading.back==2) {
-            ThreadingStep.temp=a;
+        if(a>100&&a<200) {
+            ThreadingStep.temp=a-100;
             fragment = new ThreadStepWeb();
         }
-        if(Threading.back==3) {
-            EyeThreadStep.temp=a;
+        if(a>200) {
+            EyeThreadStep.temp=a-200;
             fragment = new EyeThreadStepWeb();
         }
         break;
     case 1://wax
-        if(Waxing.back==1) {
-            Waxhandstep.temp=a;
+        if(a>100&&a<200) {
+            Waxhandstep.temp=a-100;
             fragment = new Waxinghandweb();
         }
-        if(Waxing.back==2) {
-            WaxEyeStep.temp=a;
+        if(a>200) {
+            WaxEyeStep.temp=a-200;
             fragment = new WaxEyeWeb();
         }
-        // These two branches ignore a and open only when Waxing.temp equals back.
-        if(Waxing.back==3) {
-            if(Waxing.temp==3)
-                fragment=new waxpros();
+        // The pros and cons articles are stored with the fixed steps 13 and 12.
+        if(a==13) {
+            fragment=new waxpros();
         }
-        if(Waxing.back==4) {
-            if(Waxing.temp==4)
-                fragment=new ConsOfWax();
+        if(a==12) {
+            fragment=new ConsOfWax();
         }
         break;
     case 2://mani

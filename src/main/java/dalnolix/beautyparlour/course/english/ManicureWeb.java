@@ -65,8 +65,11 @@ public class ManicureWeb extends Fragment {
         text = (TextView) view.findViewById(R.id.Text);
         img = (ImageView) view.findViewById(R.id.Setimage);
 
-        // Read once per view creation. Manicure or bookMarkClick sets it before this screen opens.
-        stepIndex = Manicure.temp;
+        // Read once per instance, or from the saved state after a restart. Manicure or
+        // bookMarkClick sets it before this screen opens.
+        if (stepIndex == 0) stepIndex = savedInstance != null ? savedInstance.getInt("step") : Manicure.temp;
+        // This screen's own section: pos1 may still name another one after Back or a restart.
+        MainActivity.pos1 = 2;
         manager = new AppDBManager(getActivity());
         manager.getvalue();
         for (int i = 0; i < MainActivity.subpos.size(); i++) {
@@ -80,13 +83,13 @@ public class ManicureWeb extends Fragment {
             @Override
             public void onClick(View v) {
                 if (flag == 1)
-                    Toast.makeText(getActivity(), "Article Already Bookmarked", 1000).show();
+                    Toast.makeText(getActivity(), "Article Already Bookmarked", Toast.LENGTH_SHORT).show();
                 else {
                     flag = 1;
                     manager.insert(name, MainActivity.pos1, stepIndex);
                     Log.e("", "size   " + MainActivity.name.size());
                     setHasOptionsMenu(true);
-                    Toast.makeText(getActivity(), "Bookmarked Success", 1000).show();
+                    Toast.makeText(getActivity(), "Bookmarked Success", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -147,5 +150,11 @@ public class ManicureWeb extends Fragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("step", stepIndex);
     }
 }

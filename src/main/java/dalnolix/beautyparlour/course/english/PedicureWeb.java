@@ -99,9 +99,11 @@ public class PedicureWeb extends Fragment {
         text = (TextView) view.findViewById(R.id.Text);
         img = (ImageView) view.findViewById(R.id.Setimage);
 
-        // Read once per view creation. Pedicuree or bookMarkClick must set it before the
-        // transaction that shows this fragment.
-        stepIndex = Pedicuree.temp;
+        // Read once per instance, or from the saved state after a restart. Pedicuree or
+        // bookMarkClick must set it before the transaction that shows this fragment.
+        if (stepIndex == 0) stepIndex = savedInstance != null ? savedInstance.getInt("step") : Pedicuree.temp;
+        // This screen's own section: pos1 may still name another one after Back or a restart.
+        MainActivity.pos1 = 3;
         manager = new AppDBManager(getActivity());
         // Reloads the shared lists. The loop then checks whether the pair (pos1, stepIndex) is
         // already stored, so the button can refuse a duplicate.
@@ -121,7 +123,7 @@ public class PedicureWeb extends Fragment {
                 // flag becomes 1 after the first insert, so repeated taps on one view store the
                 // step only once.
                 if (flag == 1)
-                    Toast.makeText(getActivity(), "Article Already Bookmarked", 1000).show();
+                    Toast.makeText(getActivity(), "Article Already Bookmarked", Toast.LENGTH_SHORT).show();
                 else {
                     flag = 1;
                     // name is set by the switch below. That switch runs before any click can reach
@@ -131,7 +133,7 @@ public class PedicureWeb extends Fragment {
                     // On its first call this invalidates the host's options menu, so
                     // onPrepareOptionsMenu rebuilds the submenu with the new bookmark.
                     setHasOptionsMenu(true);
-                    Toast.makeText(getActivity(), "Bookmarked Success", 1000).show();
+                    Toast.makeText(getActivity(), "Bookmarked Success", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -228,5 +230,9 @@ public class PedicureWeb extends Fragment {
         return view;
     }
 
-
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("step", stepIndex);
+    }
 }

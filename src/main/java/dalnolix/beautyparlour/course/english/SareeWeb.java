@@ -50,8 +50,11 @@ public class SareeWeb extends Fragment {
 		text = (TextView) view.findViewById(R.id.Text);
 		img = (ImageView) view.findViewById(R.id.Setimage);
 
-		// The index is copied once here. Later changes to Saree.temp do not affect this screen.
-		stepIndex = Saree.temp;
+		// The index is copied once per instance, or taken from the saved state after a restart.
+		// Later changes to Saree.temp do not affect this screen.
+		if (stepIndex == 0) stepIndex = savedInstamce != null ? savedInstamce.getInt("step") : Saree.temp;
+		// This screen's own section: pos1 may still name another one after Back or a restart.
+		MainActivity.pos1 = 9;
 		manager = new AppDBManager(getActivity());
 		manager.getvalue();
 		// Mark the article as bookmarked if it is already saved
@@ -71,7 +74,7 @@ public class SareeWeb extends Fragment {
 			public void onClick(View v) {
 				if (flag == 1)
 					Toast.makeText(getActivity(), "Article Already Bookmarked",
-							1000).show();
+							Toast.LENGTH_SHORT).show();
 				else {
 					// flag is set before the insert, so repeated taps store this article only once
 					// per view.
@@ -82,7 +85,7 @@ public class SareeWeb extends Fragment {
 					Log.e("", "size   " + MainActivity.name.size());
 					// The options menu is turned on only after a new bookmark is saved here.
 					setHasOptionsMenu(true);
-					Toast.makeText(getActivity(), "Bookmarked Success", 1000)
+					Toast.makeText(getActivity(), "Bookmarked Success", Toast.LENGTH_SHORT)
 							.show();
 				}
 
@@ -156,5 +159,11 @@ public class SareeWeb extends Fragment {
 		});
 
 		return view;
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("step", stepIndex);
 	}
 }

@@ -61,7 +61,10 @@ public class ThreadStepWeb extends Fragment {
 		img = (ImageView) view.findViewById(R.id.Setimage);
 		web = (WebView) view.findViewById(R.id.Web);
 		text = (TextView) view.findViewById(R.id.Text);
-		temp = ThreadingStep.temp;
+		// Read once per instance, or from the saved state after a restart.
+		if (temp == 0) temp = savedInstamce != null ? savedInstamce.getInt("step") : ThreadingStep.temp;
+		// This screen's own section: pos1 may still name another one after Back or a restart.
+		MainActivity.pos1 = 0;
 		manager = new AppDBManager(getActivity());
 		// The bookmark lists are read after getvalue(), so the check below sees what the database
 		// manager loaded.
@@ -69,8 +72,9 @@ public class ThreadStepWeb extends Fragment {
 		// Mark the article as bookmarked if it is already saved
 		for (int i = 0; i < MainActivity.subpos.size(); i++) {
 			// A bookmark matches only if both the step number and the section MainActivity.pos1
-			// agree. The same step saved under another section does not count.
-			if (MainActivity.subpos.get(i).intValue() == temp
+			// agree. The same step saved under another section does not count. Threading steps
+			// are stored as 100 + step, apart from the threading topics of the same section.
+			if (MainActivity.subpos.get(i).intValue() == 100 + temp
 					&& MainActivity.pos.get(i).intValue() == MainActivity.pos1) {
 				flag = 1;
 				break;
@@ -84,15 +88,15 @@ public class ThreadStepWeb extends Fragment {
 				// fresh instance relies on the loop above instead.
 				if (flag == 1)
 					Toast.makeText(getActivity(), "Article Already Bookmarked",
-							1000).show();
+							Toast.LENGTH_SHORT).show();
 				else {
 					flag = 1;
 					// name comes from the switch that runs later in onCreateView. Any tap happens
 					// after that, so name is already assigned for steps 1 to 13.
-					manager.insert(name, MainActivity.pos1, temp);
+					manager.insert(name, MainActivity.pos1, 100 + temp);
 					Log.e("", "size   " + MainActivity.name.size());
 					setHasOptionsMenu(true);
-					Toast.makeText(getActivity(), "Bookmarked Success", 1000)
+					Toast.makeText(getActivity(), "Bookmarked Success", Toast.LENGTH_SHORT)
 							.show();
 				}
 			}
@@ -208,5 +212,11 @@ public class ThreadStepWeb extends Fragment {
 		});
 
 		return view;
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("step", temp);
 	}
 }

@@ -14,7 +14,7 @@ import dalnolix.beautyparlour.course.R;
 /**
  * List of five steps. Only t1 to t5 are bound and clickable, although twelve fields are declared.
  */
-class WaxEyeStep extends Fragment {
+public class WaxEyeStep extends Fragment {
 	View view;
 	
 	/**

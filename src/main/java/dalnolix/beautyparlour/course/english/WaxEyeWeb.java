@@ -42,15 +42,18 @@ public class WaxEyeWeb extends Fragment {
 		web = (WebView) view.findViewById(R.id.Web);
 		text = (TextView) view.findViewById(R.id.Text);
 		img = (ImageView) view.findViewById(R.id.Setimage);
-		// Copied once at view creation, so later changes to WaxEyeStep.temp do not affect this
-		// page.
-		step = WaxEyeStep.temp;
+		// Copied once per instance (or from the saved state after a restart), so later changes to
+		// WaxEyeStep.temp do not affect this page.
+		if (step == 0) step = savedInstance != null ? savedInstance.getInt("step") : WaxEyeStep.temp;
+		// This screen's own section: pos1 may still name another one after Back or a restart.
+		MainActivity.pos1 = 1;
 		manager = new AppDBManager(getActivity());
 		manager.getvalue();
-		// mark this step as bookmarked if it is already saved
+		// mark this step as bookmarked if it is already saved; eyebrow-wax steps are stored as
+		// 200 + step, apart from the other waxing lessons
 		for (int i = 0; i < MainActivity.subpos.size(); i++) {
 			if (MainActivity.pos.get(i) == MainActivity.pos1
-					&& MainActivity.subpos.get(i) == step) {
+					&& MainActivity.subpos.get(i) == 200 + step) {
 				flag = 1;
 				break;
 			}
@@ -64,17 +67,17 @@ public class WaxEyeWeb extends Fragment {
 			public void onClick(View v) {
 				if (flag == 1) {
 					Toast.makeText(getActivity(),
-							"Article Already Bookmarked", 1000)
+							"Article Already Bookmarked", Toast.LENGTH_SHORT)
 							.show();
 				} else {
 					flag = 1;
 					// The switch below fills name before any tap can arrive. For a step outside 1
 					// to 5 it stays null.
-					manager.insert(name, MainActivity.pos1, step);
+					manager.insert(name, MainActivity.pos1, 200 + step);
 					Log.e("", "size   " + MainActivity.name.size());
 					setHasOptionsMenu(true);
 					Toast.makeText(getActivity(), "Bookmarked Success",
-							1000).show();
+							Toast.LENGTH_SHORT).show();
 				}
 
 			}
@@ -145,4 +148,9 @@ public class WaxEyeWeb extends Fragment {
 	String str4 = "Decide on the thickness of your eyebrow. The next step for the eyebrow waxing is to decide the bulk of them.";
 	String str5 = "Shave,  Now simply holds the hair of eyebrows in the areas around the marks with the method of your choice.";
 	
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("step", step);
+	}
 }

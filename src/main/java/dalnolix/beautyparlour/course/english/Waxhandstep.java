@@ -14,7 +14,7 @@ import dalnolix.beautyparlour.course.R;
 /**
  * Twelve rows are looked up but only t1 to t9 get listeners, so temp ranges from 1 to 9.
  */
-class Waxhandstep extends Fragment {
+public class Waxhandstep extends Fragment {
 	View view;
 	/**
 	 * Static, so the chosen step is still readable after this fragment is replaced.

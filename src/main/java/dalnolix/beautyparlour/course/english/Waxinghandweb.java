@@ -45,17 +45,20 @@ public class Waxinghandweb extends Fragment {
         text = (TextView) view.findViewById(R.id.Text);
         img = (ImageView) view.findViewById(R.id.Setimage);
 
-        // Copied at creation, so a later change to Waxhandstep.temp does not affect this instance.
-        // Values outside 1..9 match no case below, which leaves the header, image and page empty
-        // and name null.
-        step = Waxhandstep.temp;
+        // Copied once per instance (or from the saved state after a restart), so a later change to
+        // Waxhandstep.temp does not affect this instance. Values outside 1..9 match no case below,
+        // which leaves the header, image and page empty and name null.
+        if (step == 0) step = savedInstance != null ? savedInstance.getInt("step") : Waxhandstep.temp;
+        // This screen's own section: pos1 may still name another one after Back or a restart.
+        MainActivity.pos1 = 1;
         manager = new AppDBManager(getActivity());
         manager.getvalue();
         // mark as bookmarked if this step of the current section is already saved
         for (int i = 0; i < MainActivity.subpos.size(); i++) {
             // pos and subpos are read at the same index, so an entry matches only when both its
-            // section and its step agree with this fragment.
-            if (MainActivity.subpos.get(i) == step && MainActivity.pos.get(i) == MainActivity.pos1) {
+            // section and its step agree with this fragment. Hand-wax steps are stored as
+            // 100 + step, apart from the other waxing lessons.
+            if (MainActivity.subpos.get(i) == 100 + step && MainActivity.pos.get(i) == MainActivity.pos1) {
                 flag = 1;
                 break;
             }
@@ -68,15 +71,15 @@ public class Waxinghandweb extends Fragment {
                 // Clicks only arrive after onCreateView returns, so name already holds the title
                 // picked by the switch below.
                 if (flag == 1)
-                    Toast.makeText(getActivity(), "Article Already Bookmarked", 1000).show();
+                    Toast.makeText(getActivity(), "Article Already Bookmarked", Toast.LENGTH_SHORT).show();
                 else {
                     flag = 1;
                     // Saved under the current section and this step, the same pair the scan above
                     // compares against.
-                    manager.insert(name, MainActivity.pos1, step);
+                    manager.insert(name, MainActivity.pos1, 100 + step);
                     Log.e("", "size   " + MainActivity.name.size());
                     setHasOptionsMenu(true);
-                    Toast.makeText(getActivity(), "Bookmarked Success", 1000).show();
+                    Toast.makeText(getActivity(), "Bookmarked Success", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -173,6 +176,9 @@ String materialsText="Set up your other materials. Before you begin heating the 
  String heatText="Heat and stir the mixture until the wax melts completely. Place the double boiler set up on the stovetop and heat over medium heat. Stir slowly and constantly using a steel or aluminum utensil. If the wax is not food-grade, this utensil will also not be suitable for cooking.This can take quite a while, especially if the wax is in large chunks.Never leave wax unattended while it's being heated.";
  String removeText="Remove from heat. Take the pan off the heat and continue on to one of the methods below.";
 
-
-
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("step", step);
+    }
 }

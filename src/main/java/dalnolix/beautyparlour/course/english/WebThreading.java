@@ -43,9 +43,11 @@ public class WebThreading extends Fragment {
         img = (ImageView) view.findViewById(R.id.Setimage);
         text = (TextView) view.findViewById(R.id.Text);
 
-        // Read once at creation. Any value other than 1, 4 or 5 matches no case, leaving the views
-        // empty and name null.
-        temp = Threading.temp;
+        // Read once per instance, or from the saved state after a restart. Any value other than 1,
+        // 4 or 5 matches no case, leaving the views empty and name null.
+        if (temp == 0) temp = savedInstance != null ? savedInstance.getInt("step") : Threading.temp;
+        // This screen's own section: pos1 may still name another one after Back or a restart.
+        MainActivity.pos1 = 0;
         manager = new AppDBManager(getActivity());
         manager.getvalue();
         // mark as bookmarked if this topic is already saved
@@ -63,7 +65,7 @@ public class WebThreading extends Fragment {
                 // Clicks only arrive after onCreateView returns, so name already holds the title
                 // set by the switch below.
                 if (flag == 1)
-                    Toast.makeText(getActivity(), "Article Already Bookmarked", 1000).show();
+                    Toast.makeText(getActivity(), "Article Already Bookmarked", Toast.LENGTH_SHORT).show();
                 else {
                     flag = 1;
                     // Stored with the current section and this topic number. The scan above looks
@@ -71,7 +73,7 @@ public class WebThreading extends Fragment {
                     manager.insert(name, MainActivity.pos1, temp);
                     Log.e("", "size   " + MainActivity.name.size());
                     setHasOptionsMenu(true);
-                    Toast.makeText(getActivity(), "Bookmarked Success", 1000).show();
+                    Toast.makeText(getActivity(), "Bookmarked Success", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -129,4 +131,9 @@ public class WebThreading extends Fragment {
             "<li>Some hair growth is necessary. 1/16 inch of hair is needed for thread to wrap around." +
             "<li>Not generally performed on the body, only the face.</ol>";
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("step", temp);
+    }
 }

@@ -38,6 +38,8 @@ public class waxpros extends Fragment {
         text = (TextView) view.findViewById(R.id.Text);
         img = (ImageView) view.findViewById(R.id.Setimage);
         step = Waxhandstep.temp;
+        // This screen's own section: pos1 may still name another one after Back or a restart.
+        MainActivity.pos1 = 1;
         // Set before the click listener can fire, and reused as the stored bookmark title.
         name = "Pros of waxing.";
         manager = new AppDBManager(getActivity());
@@ -55,7 +57,7 @@ public class waxpros extends Fragment {
             @Override
             public void onClick(View v) {
                 if (flag == 1)
-                    Toast.makeText(getActivity(), "Article Already Bookmarked", 1000).show();
+                    Toast.makeText(getActivity(), "Article Already Bookmarked", Toast.LENGTH_SHORT).show();
                 else {
                     flag = 1;
                     // Must be the same 13 the scan above looks for. Changing one without the other
@@ -63,7 +65,7 @@ public class waxpros extends Fragment {
                     manager.insert(name, MainActivity.pos1, 13);
                     Log.e("", "size   " + MainActivity.name.size());
                     setHasOptionsMenu(true);
-                    Toast.makeText(getActivity(), "Bookmarked Success", 1000).show();
+                    Toast.makeText(getActivity(), "Bookmarked Success", Toast.LENGTH_SHORT).show();
                 }
             }
         });

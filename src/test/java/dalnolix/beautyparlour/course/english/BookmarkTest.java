@@ -18,6 +18,7 @@ import android.view.Window;
 
 import dalnolix.beautyparlour.course.R;
 import dalnolix.beautyparlour.course.database.AppDBManager;
+import dalnolix.beautyparlour.course.database.DataBaseHelper;
 
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
@@ -34,6 +35,8 @@ public class BookmarkTest {
 
     static final String PEDICURE_2 = "Step-2 Remove any pre-existing nail polish.";
     static final String FACIAL_5 = "Step-5 rins the scrub.";
+    static final String HEAD_3 = "Step-3 Briskly rub the scalp.";
+    static final String THREADING_2 = "Stpe-2 Take Thread a foot or half";
 
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     AppDBManager manager = new AppDBManager(activity);
@@ -55,8 +58,12 @@ public class BookmarkTest {
     }
 
     @Test
-    public void threadingTopicIsNotTakenForAnotherSectionsBookmark() {
+    public void threadingTopicIsNotTakenForAnotherLessonsBookmark() {
         bookmark(3, R.id.t1);
+        openSection(activity, 0);
+        tap(activity, R.id.t2);
+        tap(activity, R.id.t1);
+        tap(activity, R.id.BookMar);
         bookmark(0, R.id.t1);
         assertEquals("Bookmarked Success", ShadowToast.getTextOfLatestToast());
         tap(activity, R.id.BookMar);
@@ -87,6 +94,54 @@ public class BookmarkTest {
     }
 
     @Test
+    public void threadingAndWaxingBookmarksReopenTheirOwnLessons() {
+        openSection(activity, 0);
+        tap(activity, R.id.t2);
+        tap(activity, R.id.t2);
+        tap(activity, R.id.BookMar);
+        back(activity);
+        back(activity);
+        tap(activity, R.id.t3);
+        bookmark(1, R.id.t3);
+        back(activity);
+        tap(activity, R.id.t1);
+
+        SubMenu bookmarks = optionsMenu().getItem(0).getSubMenu();
+        select(itemTitled(bookmarks, THREADING_2));
+        assertDetail(activity, ThreadStepWeb.class, THREADING_2, "Snip about 20 inches");
+        select(itemTitled(bookmarks, "Pros of waxing."));
+        assertDetail(activity, waxpros.class, "Pros of waxing.", "<li> Waxing can be performed");
+    }
+
+    @Test
+    public void lessonShownAgainByBackKeepsItsStepAndSection() {
+        bookmark(5, R.id.t5);
+        bookmark(4, R.id.t5);
+        back(activity);
+        tap(activity, R.id.t3);
+        SubMenu bookmarks = optionsMenu().getItem(0).getSubMenu();
+        select(itemTitled(bookmarks, "Step-5 Finish up."));
+        select(itemTitled(bookmarks, FACIAL_5));
+        back(activity);
+        back(activity);
+        assertDetail(activity, HeadMessageWeb.class, HEAD_3, "Briskly rub");
+        tap(activity, R.id.BookMar);
+        assertEquals("Bookmarked Success", ShadowToast.getTextOfLatestToast());
+        manager.getvalue();
+        int row = MainActivity.name.indexOf(HEAD_3);
+        assertEquals(4, (int) MainActivity.pos.get(row));
+        assertEquals(3, (int) MainActivity.subpos.get(row));
+    }
+
+    @Test
+    public void bindiIsNotTakenForAnotherBookmarkOfItsSection() {
+        manager.insert("other", 8, 1);
+        openSection(activity, 8);
+        tap(activity, R.id.BookMar);
+        assertEquals("Bookmarked Success", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void getvalueReloadsThreeAlignedListsFromTheTable() {
         MainActivity.name.add("stale");
         MainActivity.pos.add(9);
@@ -98,14 +153,14 @@ public class BookmarkTest {
         manager.insert("b", 2, 22);
         manager.insert("c", 3, 33);
         manager.getvalue();
-        assertEquals(new HashSet<>(Arrays.asList("a", "b", "c")), new HashSet<>(MainActivity.name));
-        assertEquals(3, MainActivity.pos.size());
-        assertEquals(3, MainActivity.subpos.size());
-        for (int i = 0; i < 3; i++) {
-            int row = MainActivity.name.get(i).charAt(0) - 'a' + 1;
-            assertEquals(row, (int) MainActivity.pos.get(i));
-            assertEquals(11 * row, (int) MainActivity.subpos.get(i));
-        }
+        assertEquals(Arrays.asList("c", "b", "a"), MainActivity.name);
+        assertEquals(Arrays.asList(3, 2, 1), MainActivity.pos);
+        assertEquals(Arrays.asList(33, 22, 11), MainActivity.subpos);
+
+        DataBaseHelper helper = new DataBaseHelper(activity);
+        helper.onUpgrade(helper.getWritableDatabase(), 1, 2);
+        manager.getvalue();
+        assertTrue(MainActivity.name.isEmpty());
     }
 
     void bookmark(int section, int row) {

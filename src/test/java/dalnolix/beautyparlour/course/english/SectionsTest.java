@@ -5,20 +5,26 @@ import static dalnolix.beautyparlour.course.english.Screens.back;
 import static dalnolix.beautyparlour.course.english.Screens.current;
 import static dalnolix.beautyparlour.course.english.Screens.openSection;
 import static dalnolix.beautyparlour.course.english.Screens.tap;
+import static dalnolix.beautyparlour.course.english.Screens.idle;
 import static org.junit.Assert.assertEquals;
 
 import dalnolix.beautyparlour.course.R;
+import dalnolix.beautyparlour.course.database.AppDBManager;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Each section, opened from the drawer, opens its lessons from its list rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionsTest {
 
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity activity = controller.get();
 
     @Test
     public void threadingOpensItsTopicsAndBothStepLists() {
@@ -111,7 +117,7 @@ public class SectionsTest {
     @Test
     public void bindiShowsItsArticle() {
         openSection(activity, 8);
-        assertDetail(activity, Bindi.class, "Stepi-1 pull hair from back.", "History Behind Bindi");
+        assertDetail(activity, Bindi.class, "Bindi", "History Behind Bindi");
     }
 
     @Test
@@ -119,5 +125,40 @@ public class SectionsTest {
         openSection(activity, 9);
         tap(activity, R.id.t6);
         assertDetail(activity, SareeWeb.class, "Step-6 Flared petticoat.", "plain  and fitted petticoat");
+    }
+
+    @Test
+    public void screensComeBackWhenTheActivityIsRecreated() {
+        openSection(activity, 6);
+        recreate();
+        assertEquals(HairCute.class, current(activity).getClass());
+        openSection(activity, 7);
+        recreate();
+        assertEquals(HairLongStyle.class, current(activity).getClass());
+        openSection(activity, 1);
+        tap(activity, R.id.t1);
+        recreate();
+        assertEquals(Waxhandstep.class, current(activity).getClass());
+        back(activity);
+        tap(activity, R.id.t2);
+        recreate();
+        assertEquals(WaxEyeStep.class, current(activity).getClass());
+
+        // The process is killed in the background: static fields start again from 0.
+        openSection(activity, 4);
+        tap(activity, R.id.t3);
+        HeadMessage.temp = 0;
+        MainActivity.pos1 = 0;
+        recreate();
+        assertDetail(activity, HeadMessageWeb.class, "Step-3 Briskly rub the scalp.", "Briskly rub");
+        tap(activity, R.id.BookMar);
+        new AppDBManager(activity).getvalue();
+        assertEquals(Arrays.asList(4), MainActivity.pos);
+        assertEquals(Arrays.asList(3), MainActivity.subpos);
+    }
+
+    void recreate() {
+        activity = controller.recreate().get();
+        idle();
     }
 }
