@@ -25,7 +25,7 @@ public class Bindi extends Fragment{
 	/**
 	 * Static, so the value set in onCreateView outlives this fragment instance.
 	 */
-	static int a=0;
+	static int initialized=0;
 	View view;
 	ImageButton Share,BookMar;
 	AppDBManager manager;
@@ -73,7 +73,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	web=(WebView)view.findViewById(R.id.Web);
 	text=(TextView)view.findViewById(R.id.Text);
 	img=(ImageView)view.findViewById(R.id.Setimage);
-	a=1;
+	initialized=1;
 
 	text.setText("Bindi");
 	// name is the title stored with the bookmark, so keep it equal to the text shown above.

@@ -16,7 +16,7 @@ import dalnolix.beautyparlour.course.R;
 public class EyeThreadStep extends Fragment{
 
 	View view;
-	static int a;
+	static int stepState;
 	/**
 	 * Step number 1 to 7 from the last tapped row. EyeThreadStepWeb reads it while building its
 	 * view, so it is set before openfrag.
@@ -37,8 +37,8 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	t6=(LinearLayout)view.findViewById(R.id.t6);
 	t7=(LinearLayout)view.findViewById(R.id.t7);
 	// Resets the detail screen's flag, which that screen sets to 1 in its own onCreateView.
-	a=2;
-	EyeThreadStepWeb.a=0;
+	stepState=2;
+	EyeThreadStepWeb.initialized=0;
 	t1.setOnClickListener(new View.OnClickListener() {
 		
 		@Override

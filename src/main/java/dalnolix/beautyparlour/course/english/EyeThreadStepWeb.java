@@ -23,7 +23,7 @@ import dalnolix.beautyparlour.course.database.AppDBManager;
 public class EyeThreadStepWeb extends Fragment{
 
 	View view;
-	static int a=0;
+	static int initialized=0;
 	ImageButton Share,BookMar;
 	String name;
 	TextView text;
@@ -71,7 +71,7 @@ view=inflater.inflate(R.layout.threadstepweb, null);
 img=(ImageView)view.findViewById(R.id.Setimage);
 web=(WebView)view.findViewById(R.id.Web);
 text=(TextView)view.findViewById(R.id.Text);
-a=1;
+initialized=1;
 // Copied once per instance (or from the saved state after a restart), so later changes to
 // EyeThreadStep.temp don't alter this screen.
 if(temp==0) temp=savedinstamce!=null ? savedinstamce.getInt("step") : EyeThreadStep.temp;

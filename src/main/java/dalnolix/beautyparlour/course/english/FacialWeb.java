@@ -30,7 +30,7 @@ public class FacialWeb extends Fragment {
 	 AppDBManager manager;
 	 ImageButton BookMar,Share;
 	 int p;
-	static int a=0;
+	static int initialized=0;
 	/**
 	 * 1 once this step is known to be bookmarked, either found by the loop below or just inserted;
 	 * it blocks another insert from this view.
@@ -78,7 +78,7 @@ public class FacialWeb extends Fragment {
 			}
 		}
 		 // Static, so the 1 is seen by every instance, and nothing in this class sets it back.
-		 a=1;
+		 initialized=1;
 		Log.e("","temp   "+p);
 		
 		BookMar=(ImageButton) view.findViewById(R.id.BookMar);

@@ -30,7 +30,7 @@ public class HairCutWebb extends Fragment {
 	 ImageButton BookMar,Share;
 	 AppDBManager manager;
 	 int p;
-	 static int a=0;
+	 static int initialized=0;
 	 /**
 	  * Becomes 1 when the look is found among saved bookmarks or after it is bookmarked here, so
 	  * this view inserts at most once.
@@ -100,7 +100,7 @@ public class HairCutWebb extends Fragment {
 		});
 		
 		 // Static, so every instance sees the 1, and nothing in this class resets it.
-		 a=1;
+		 initialized=1;
 			Log.e("","temp   "+p);
 		
 		// Each case sets name before it is shown in the title, so the bookmark stores the same

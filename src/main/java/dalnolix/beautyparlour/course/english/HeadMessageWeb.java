@@ -32,7 +32,7 @@ public class HeadMessageWeb extends Fragment {
     AppDBManager manager;
 
     int flag = 0;
-    static int a = 0;
+    static int initialized = 0;
 
     String str1="Massage the head. Step back behind the recipient and loosen his or her hair if it is restrained. Bring your hands, with fingers spread, to the sides of the head, fingers pointing up. Use a light pressure and slowly move the hands up with a shampooing-like motion, trying to keep the heel of the hands in contact with the scalp as well as the fingers.<br>Once you reach the top of the head, allow the fingers to rise off while maintaining a gentle traction from the heels of the hands. Now lower your hands and move them around to a different area of the head. Repeat four or five times, covering the entire scalp.";
     String str2=" Rub the scalp. Bring one hand to the volunteer's forehead for stability as you place the heel of the other hand in contact with back of the head. Begin rubbing the scalp by moving your rear hand vigorously back and forth. Continue rubbing as much of the scalp as you can reach, and then switch hands and repeat on the other side.";
@@ -95,7 +95,7 @@ public class HeadMessageWeb extends Fragment {
             }
         });
 
-        a = 1;
+        initialized = 1;
 
         // Only 1 to 6 are handled. Any other value leaves the layout's default title, image and
         // body.

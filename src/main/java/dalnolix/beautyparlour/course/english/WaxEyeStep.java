@@ -39,7 +39,7 @@ public class WaxEyeStep extends Fragment {
         
         stepState = 2;
         // Reset on each list build; WaxEyeWeb sets it back to 1.
-        WaxEyeWeb.webState = 0;
+        WaxEyeWeb.initialized = 0;
         
         t1.setOnClickListener(new OnClickListener() {
 			

@@ -34,7 +34,7 @@ public class WaxEyeWeb extends Fragment {
 	 */
 	int flag = 0;
 	String name;
-	static int webState = 0;
+	static int initialized = 0;
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstance) {
@@ -83,7 +83,7 @@ public class WaxEyeWeb extends Fragment {
 			}
 		});
 		
-		webState = 1;
+		initialized = 1;
 		// A step outside 1 to 5 leaves the title, image and text empty.
 		switch (step) {
 		case 1:
