@@ -34,10 +34,10 @@ public class Bindi extends Fragment{
 	ImageView img;
 	WebView web;
 	/**
-	 * temp becomes 1 once this article is known to be bookmarked. A bookmarked article gets no
+	 * flag becomes 1 once this article is known to be bookmarked. A bookmarked article gets no
 	 * second row.
 	 */
-	int temp=0,step;
+	int flag=0,step;
 	String str1="<font size=4>The word ‘Bindi’ essentially comes from the Sanskrit word Bindu, which means a tiny drop or a dot. Bindi is a dot which is worn as a decoration between the eyebrows or in the"+
 			" centre of the forehead. It is red in color, but other color variations are also available. It is hugely popular in South Asia and South-East Asia."+
             "<br><table width=350 height=33 align=left bgcolor=#ff5c3c><tr><br><td ><center><font size=2 font color=white><b>History Behind Bindi</b> </font></td></tr></table>"+
@@ -98,7 +98,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	  // and the sub-position 4 that it is stored with.
 	  for (int i = 0; i < MainActivity.pos.size(); i++) {
           if (MainActivity.pos.get(i) == MainActivity.pos1 && MainActivity.subpos.get(i) == 4) {
-              temp=1;
+              flag=1;
               break;
           }
       }	
@@ -108,10 +108,10 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 
           @Override
           public void onClick(View v) {
-              // Reloads the bookmarks, but the check below decides only from temp.
+              // Reloads the bookmarks, but the check below decides only from flag.
               manager.getvalue();
 
-              if (temp == 1) {
+              if (flag == 1) {
                   Toast.makeText(getActivity(),
                           "Article Already Bookmarked",
                           Toast.LENGTH_SHORT).show();
@@ -119,7 +119,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
               } else {
             	  // Set before inserting, so a second tap on the same view reports "already
             	  // bookmarked" instead of adding another row.
-            	  temp=1;
+            	  flag=1;
                   // Sub-position 4 tells this article apart from other bookmarks under the same
                   // pos1.
                   manager.insert(name, MainActivity.pos1,4);
