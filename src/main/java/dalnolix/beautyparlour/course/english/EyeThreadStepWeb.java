@@ -30,7 +30,7 @@ public class EyeThreadStepWeb extends Fragment{
 	int flag=0;
 	ImageView img;
 	WebView web;
-	int temp;
+	int step;
 	AppDBManager manager;
 	
 	/**
@@ -74,7 +74,7 @@ text=(TextView)view.findViewById(R.id.Text);
 initialized=1;
 // Copied once per instance (or from the saved state after a restart), so later changes to
 // EyeThreadStep.temp don't alter this screen.
-if(temp==0) temp=savedinstamce!=null ? savedinstamce.getInt("step") : EyeThreadStep.temp;
+if(step==0) step=savedinstamce!=null ? savedinstamce.getInt("step") : EyeThreadStep.temp;
 // This screen's own section: pos1 may still name another one after Back or a restart.
 MainActivity.pos1 = 0;
 manager=new AppDBManager(getActivity());
@@ -83,7 +83,7 @@ manager.getvalue();
 	   // number. Steps 1 to 7 are stored as sub-positions 201 to 207, so each step is bookmarked
 	   // separately and apart from the other threading lessons.
 	   for (int i = 0; i < MainActivity.subpos.size(); i++) {
-           if (MainActivity.subpos.get(i) ==200+temp && MainActivity.pos.get(i)==MainActivity.pos1) {
+           if (MainActivity.subpos.get(i) ==200+step && MainActivity.pos.get(i)==MainActivity.pos1) {
                flag=1;
                break;
            }
@@ -104,9 +104,9 @@ manager.getvalue();
             	  // Set before inserting, so a second tap on this view reports "already
             	  // bookmarked" instead of adding another row.
             	  flag=1;
-                  // 200+temp is the sub-position, and it must match the check made on creation so the
+                  // 200+step is the sub-position, and it must match the check made on creation so the
                   // bookmark is recognised later.
-                  manager.insert(name, MainActivity.pos1,200+temp);
+                  manager.insert(name, MainActivity.pos1,200+step);
                   Log.e("","size   "+MainActivity.name.size());
                   setHasOptionsMenu(true);
                   Toast.makeText(getActivity(),
@@ -115,11 +115,11 @@ manager.getvalue();
               }
           }
       });		
-            Log.e("","temp "+temp);
+            Log.e("","temp "+step);
 
              // A value outside 1 to 7 matches no case. The title, image and web text then keep the
              // layout's defaults, and name stays null.
-             switch(temp){
+             switch(step){
              case 1:
        			
             	 // name is kept equal to the shown title, because it is the text the bookmark
@@ -198,6 +198,6 @@ manager.getvalue();
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		outState.putInt("step", temp);
+		outState.putInt("step", step);
 	}
 }

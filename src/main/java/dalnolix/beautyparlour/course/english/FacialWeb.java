@@ -29,7 +29,7 @@ public class FacialWeb extends Fragment {
 	 String name;
 	 AppDBManager manager;
 	 ImageButton BookMar,Share;
-	 int p;
+	 int step;
 	static int initialized=0;
 	/**
 	 * 1 once this step is known to be bookmarked, either found by the loop below or just inserted;
@@ -61,7 +61,7 @@ public class FacialWeb extends Fragment {
 		// Read once per instance, or from the saved state after a restart. A value outside 1 to 10
 		// matches no case below, leaving title, image and page empty and name null, which a
 		// bookmark would then store.
-		if(p==0) p=savedInstance!=null ? savedInstance.getInt("step") : Facial.temp;
+		if(step==0) step=savedInstance!=null ? savedInstance.getInt("step") : Facial.temp;
 		// This screen's own section: pos1 may still name another one after Back or a restart.
 		MainActivity.pos1 = 5;
 		 manager=new AppDBManager(getActivity());
@@ -71,7 +71,7 @@ public class FacialWeb extends Fragment {
 		// subpos are read at the same index, so pos must hold at least as many entries as subpos.
 		for(int i=0;i<MainActivity.subpos.size();i++)
 		{
-			if(MainActivity.subpos.get(i)==p && MainActivity.pos.get(i)==MainActivity.pos1)
+			if(MainActivity.subpos.get(i)==step && MainActivity.pos.get(i)==MainActivity.pos1)
 			{
 				flag=1;
 				break;
@@ -79,7 +79,7 @@ public class FacialWeb extends Fragment {
 		}
 		 // Static, so the 1 is seen by every instance, and nothing in this class sets it back.
 		 initialized=1;
-		Log.e("","temp   "+p);
+		Log.e("","temp   "+step);
 		
 		BookMar=(ImageButton) view.findViewById(R.id.BookMar);
 		BookMar.setOnClickListener(new View.OnClickListener() {
@@ -97,7 +97,7 @@ public class FacialWeb extends Fragment {
 					// Set before the insert so that repeated taps while this view is shown get the
 					// "already bookmarked" message instead of a second row.
 					flag=1;
-					manager.insert(name,MainActivity.pos1,p);
+					manager.insert(name,MainActivity.pos1,step);
 					Log.e("", "size   "+MainActivity.name.size());
 					setHasOptionsMenu(true);
 					Toast.makeText(getActivity(), "Bookmarked Success", Toast.LENGTH_SHORT).show();
@@ -107,7 +107,7 @@ public class FacialWeb extends Fragment {
 		
 		
 		
-		switch(p)
+		switch(step)
 		{
 		case 1: 
 				name="Step-1 pull hair from back.";
@@ -195,6 +195,6 @@ public class FacialWeb extends Fragment {
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		outState.putInt("step", p);
+		outState.putInt("step", step);
 	}
 }

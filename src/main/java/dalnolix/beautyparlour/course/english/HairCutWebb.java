@@ -29,7 +29,7 @@ public class HairCutWebb extends Fragment {
 	 String name;
 	 ImageButton BookMar,Share;
 	 AppDBManager manager;
-	 int p;
+	 int step;
 	 static int initialized=0;
 	 /**
 	  * Becomes 1 when the look is found among saved bookmarks or after it is bookmarked here, so
@@ -58,7 +58,7 @@ public class HairCutWebb extends Fragment {
 		// HairCute.temp must be set before this fragment is created; it is read once per instance,
 		// or taken from the saved state after a restart. Values outside 1 to 10 leave the view
 		// blank and name null, which a bookmark would then store.
-		if(p==0) p=savedInstance!=null ? savedInstance.getInt("step") : HairCute.temp;
+		if(step==0) step=savedInstance!=null ? savedInstance.getInt("step") : HairCute.temp;
 		// This screen's own section: pos1 may still name another one after Back or a restart.
 		MainActivity.pos1 = 6;
 		manager=new AppDBManager(getActivity());
@@ -68,7 +68,7 @@ public class HairCutWebb extends Fragment {
 		// at the same index as subpos, so it must be at least as long.
 		for(int i=0;i<MainActivity.subpos.size();i++)
 		{
-			if(MainActivity.subpos.get(i)==p && MainActivity.pos.get(i)==MainActivity.pos1)
+			if(MainActivity.subpos.get(i)==step && MainActivity.pos.get(i)==MainActivity.pos1)
 			{
 				flag=1;
 				break;
@@ -91,7 +91,7 @@ public class HairCutWebb extends Fragment {
 					flag=1;
 					// name comes from the switch below. That switch has already run by the time a
 					// click arrives, so the stored title matches the one on screen.
-					manager.insert(name,MainActivity.pos1,p);
+					manager.insert(name,MainActivity.pos1,step);
 					Log.e("", "size   "+MainActivity.name.size());
 					setHasOptionsMenu(true);
 					Toast.makeText(getActivity(), "Bookmarked Success", Toast.LENGTH_SHORT).show();
@@ -101,11 +101,11 @@ public class HairCutWebb extends Fragment {
 		
 		 // Static, so every instance sees the 1, and nothing in this class resets it.
 		 initialized=1;
-			Log.e("","temp   "+p);
+			Log.e("","temp   "+step);
 		
 		// Each case sets name before it is shown in the title, so the bookmark stores the same
 		// text the user sees.
-		switch(p)
+		switch(step)
 		{
 		case 1: name="Step-1 Layered and Outward Feathered Look.";
 				text.setText(name);
@@ -193,6 +193,6 @@ public class HairCutWebb extends Fragment {
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		outState.putInt("step", p);
+		outState.putInt("step", step);
 	}
 }

@@ -28,7 +28,7 @@ public class ThreadStepWeb extends Fragment {
 	 * This holds a per-instance copy of the step number, taken once when the view is built. It is
 	 * separate from the static temp in ThreadingStep.
 	 */
-	int temp;
+	int step;
 	ImageView img;
 	ImageButton Share, BookMar;
 	AppDBManager manager;
@@ -62,7 +62,7 @@ public class ThreadStepWeb extends Fragment {
 		web = (WebView) view.findViewById(R.id.Web);
 		text = (TextView) view.findViewById(R.id.Text);
 		// Read once per instance, or from the saved state after a restart.
-		if (temp == 0) temp = savedInstamce != null ? savedInstamce.getInt("step") : ThreadingStep.temp;
+		if (step == 0) step = savedInstamce != null ? savedInstamce.getInt("step") : ThreadingStep.temp;
 		// This screen's own section: pos1 may still name another one after Back or a restart.
 		MainActivity.pos1 = 0;
 		manager = new AppDBManager(getActivity());
@@ -74,7 +74,7 @@ public class ThreadStepWeb extends Fragment {
 			// A bookmark matches only if both the step number and the section MainActivity.pos1
 			// agree. The same step saved under another section does not count. Threading steps
 			// are stored as 100 + step, apart from the threading topics of the same section.
-			if (MainActivity.subpos.get(i).intValue() == 100 + temp
+			if (MainActivity.subpos.get(i).intValue() == 100 + step
 					&& MainActivity.pos.get(i).intValue() == MainActivity.pos1) {
 				flag = 1;
 				break;
@@ -93,7 +93,7 @@ public class ThreadStepWeb extends Fragment {
 					flag = 1;
 					// name comes from the switch that runs later in onCreateView. Any tap happens
 					// after that, so name is already assigned for steps 1 to 13.
-					manager.insert(name, MainActivity.pos1, 100 + temp);
+					manager.insert(name, MainActivity.pos1, 100 + step);
 					Log.e("", "size   " + MainActivity.name.size());
 					setHasOptionsMenu(true);
 					Toast.makeText(getActivity(), "Bookmarked Success", Toast.LENGTH_SHORT)
@@ -101,12 +101,12 @@ public class ThreadStepWeb extends Fragment {
 				}
 			}
 		});
-		// This is set before the content is chosen, so it is 1 even when temp matches no case.
+		// This is set before the content is chosen, so it is 1 even when step matches no case.
 		initialized = 1;
-		Log.e("", "temp " + temp);
+		Log.e("", "temp " + step);
 		// Cases cover steps 1 to 13. For any other value nothing is loaded, name stays null, and a
 		// bookmark would be saved with a null title.
-		switch (temp) {
+		switch (step) {
 		case 1:
 			// The title is stored as the bookmark name and also shown on screen. Keep both strings
 			// identical when editing, or saved bookmarks will not match the displayed title.
@@ -217,6 +217,6 @@ public class ThreadStepWeb extends Fragment {
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		outState.putInt("step", temp);
+		outState.putInt("step", step);
 	}
 }

@@ -26,7 +26,7 @@ public class WebThreading extends Fragment {
     ImageButton Share, BookMar;
     WebView web;
     ImageView img;
-    int temp;
+    int step;
     TextView text;
     AppDBManager manager;
     String name;
@@ -45,14 +45,14 @@ public class WebThreading extends Fragment {
 
         // Read once per instance, or from the saved state after a restart. Any value other than 1,
         // 4 or 5 matches no case, leaving the views empty and name null.
-        if (temp == 0) temp = savedInstance != null ? savedInstance.getInt("step") : Threading.temp;
+        if (step == 0) step = savedInstance != null ? savedInstance.getInt("step") : Threading.temp;
         // This screen's own section: pos1 may still name another one after Back or a restart.
         MainActivity.pos1 = 0;
         manager = new AppDBManager(getActivity());
         manager.getvalue();
         // mark as bookmarked if this topic is already saved
         for (int i = 0; i < MainActivity.subpos.size(); i++) {
-            if (MainActivity.subpos.get(i) == temp && MainActivity.pos.get(i) == MainActivity.pos1) {
+            if (MainActivity.subpos.get(i) == step && MainActivity.pos.get(i) == MainActivity.pos1) {
                 flag = 1;
                 break;
             }
@@ -70,14 +70,14 @@ public class WebThreading extends Fragment {
                     flag = 1;
                     // Stored with the current section and this topic number. The scan above looks
                     // for that number in subpos.
-                    manager.insert(name, MainActivity.pos1, temp);
+                    manager.insert(name, MainActivity.pos1, step);
                     Log.e("", "size   " + MainActivity.name.size());
                     setHasOptionsMenu(true);
                     Toast.makeText(getActivity(), "Bookmarked Success", Toast.LENGTH_SHORT).show();
                 }
             }
         });
-        switch (temp) {
+        switch (step) {
             case 1:
                 name = "What is threading.";
                 img.setImageResource(R.drawable.thread);
@@ -134,6 +134,6 @@ public class WebThreading extends Fragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("step", temp);
+        outState.putInt("step", step);
     }
 }
