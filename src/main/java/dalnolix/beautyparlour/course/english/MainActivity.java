@@ -40,7 +40,7 @@ public class MainActivity extends FragmentActivity {
      public static List<String>name = new ArrayList<String>();
     public static List<Integer>pos = new ArrayList<Integer>();
     public static List<Integer>subpos = new ArrayList<Integer>();
- int flag=0;
+ int section=0;
      /**
       * The drawer section (0–9) opened last, set by openfrag, bookMarkClick and each detail screen
       * as it shows. PedicureWeb compares stored bookmarks against it and saves it with a new
@@ -50,16 +50,16 @@ public class MainActivity extends FragmentActivity {
      /**
       * Set to 1 whenever a screen is opened from a bookmark.
       */
-     public static int temp=0;
-    private DrawerLayout DrawerLayout;
-    private ListView DrawerList;
-    private ActionBarDrawerToggle DrawerToggle;
+     public static int openedFromBookmark=0;
+    private DrawerLayout drawerLayout;
+    private ListView drawerList;
+    private ActionBarDrawerToggle drawerToggle;
 
-    private CharSequence Title;
-    private CharSequence DrawerTitle;
+    private CharSequence title;
+    private CharSequence drawerTitle;
 
-    private String[] MenuTitles;
-    private TypedArray MenuIcons;
+    private String[] menuTitles;
+    private TypedArray menuIcons;
 
     private ArrayList<DrawerItem> drawerItems;
     private AdaptorClass adapter;
@@ -78,35 +78,35 @@ public class MainActivity extends FragmentActivity {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }
-        Title = DrawerTitle = getTitle();
+        title = drawerTitle = getTitle();
         manager = new AppDBManager(this);
 
-        MenuTitles = getResources().getStringArray(R.array.drawer_list_name);
-        MenuIcons = getResources().obtainTypedArray(R.array.drawer_list_icons);
-        DrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        DrawerList = (ListView) findViewById(R.id.list_slidermenu);
+        menuTitles = getResources().getStringArray(R.array.drawer_list_name);
+        menuIcons = getResources().obtainTypedArray(R.array.drawer_list_icons);
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerList = (ListView) findViewById(R.id.list_slidermenu);
 
         // adding nav drawer items to array
         drawerItems = new ArrayList<DrawerItem>();
         // Exactly ten entries. Index i must match case i in openfrag and bookMarkClick, and
         // drawer_list_name needs at least ten strings or this throws.
-        drawerItems.add(new DrawerItem(MenuTitles[0]));
-        drawerItems.add(new DrawerItem(MenuTitles[1]));
-        drawerItems.add(new DrawerItem(MenuTitles[2]));
+        drawerItems.add(new DrawerItem(menuTitles[0]));
+        drawerItems.add(new DrawerItem(menuTitles[1]));
+        drawerItems.add(new DrawerItem(menuTitles[2]));
 
-        drawerItems.add(new DrawerItem(MenuTitles[3]));
-        drawerItems.add(new DrawerItem(MenuTitles[4]));
-        drawerItems.add(new DrawerItem(MenuTitles[5]));
-        drawerItems.add(new DrawerItem(MenuTitles[6]));
-        drawerItems.add(new DrawerItem(MenuTitles[7]));
-        drawerItems.add(new DrawerItem(MenuTitles[8]));
-        drawerItems.add(new DrawerItem(MenuTitles[9]));
-        MenuIcons.recycle();
+        drawerItems.add(new DrawerItem(menuTitles[3]));
+        drawerItems.add(new DrawerItem(menuTitles[4]));
+        drawerItems.add(new DrawerItem(menuTitles[5]));
+        drawerItems.add(new DrawerItem(menuTitles[6]));
+        drawerItems.add(new DrawerItem(menuTitles[7]));
+        drawerItems.add(new DrawerItem(menuTitles[8]));
+        drawerItems.add(new DrawerItem(menuTitles[9]));
+        menuIcons.recycle();
 
-        DrawerList.setOnItemClickListener(new SlideMenuClickListener());
+        drawerList.setOnItemClickListener(new SlideMenuClickListener());
 
         adapter = new AdaptorClass(getApplicationContext(), drawerItems);
-        DrawerList.setAdapter(adapter);
+        drawerList.setAdapter(adapter);
 
         getActionBar().setDisplayHomeAsUpEnabled(true);
         getActionBar().setHomeButtonEnabled(true);
@@ -116,23 +116,23 @@ public class MainActivity extends FragmentActivity {
 
         // On open and close the toggle swaps the title and invalidates the menu. That makes
         // onPrepareOptionsMenu rebuild the bookmark submenu each time.
-        DrawerToggle = new ActionBarDrawerToggle(this,
-                DrawerLayout, R.drawable.ic_drawer, R.string.app_name,
+        drawerToggle = new ActionBarDrawerToggle(this,
+                drawerLayout, R.drawable.ic_drawer, R.string.app_name,
                 R.string.app_name) {
 
             public void onDrawerClosed(View view) {
 
-                getActionBar().setTitle(Title);
+                getActionBar().setTitle(title);
                 invalidateOptionsMenu();
             }
 
             public void onDrawerOpened(View drawerView) {
-                getActionBar().setTitle(DrawerTitle);
+                getActionBar().setTitle(drawerTitle);
                 invalidateOptionsMenu();
             }
         };
 
-        DrawerLayout.setDrawerListener(DrawerToggle);
+        drawerLayout.setDrawerListener(drawerToggle);
 
         // Only on first creation. After a restore the fragment manager re-adds the container's
         // fragment itself, and adding again would stack a second copy.
@@ -210,13 +210,13 @@ public class MainActivity extends FragmentActivity {
             }
             FragmentManager manager = getSupportFragmentManager();
             manager.beginTransaction().replace(R.id.container, frag).addToBackStack(null).commit();
-            DrawerList.setItemChecked(pos, true);
-            DrawerList.setSelection(pos);
-            // MenuTitles shares the drawer index, so the title matches the tapped row. Title keeps
+            drawerList.setItemChecked(pos, true);
+            drawerList.setSelection(pos);
+            // menuTitles shares the drawer index, so the title matches the tapped row. title keeps
             // it for onDrawerClosed, which sets it again.
-            Title = MenuTitles[pos];
-            setTitle(MenuTitles[pos]);
-            DrawerLayout.closeDrawer(DrawerList);
+            title = menuTitles[pos];
+            setTitle(menuTitles[pos]);
+            drawerLayout.closeDrawer(drawerList);
         }
     }
 
@@ -245,16 +245,16 @@ public class MainActivity extends FragmentActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
 
         // The drawer toggle gets the home button first.
-        if(DrawerToggle.onOptionsItemSelected(item)) {
+        if(drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }else if(pos.size()>0) {
             if (item.getOrder() != 11111) {
-                flag = pos.get(item.getOrder());
+                section = pos.get(item.getOrder());
 
-                Log.e("flag",""+flag);
+                Log.e("flag",""+section);
                 Log.e("order",""+item.getOrder());
                 Log.e("subposit",""+String.valueOf(subpos.get(item.getOrder())));
-                bookMarkClick(flag, subpos.get(item.getOrder()));
+                bookMarkClick(section, subpos.get(item.getOrder()));
             }
         }
         return true;
@@ -281,13 +281,13 @@ public class MainActivity extends FragmentActivity {
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Runs after state restore so the drawer indicator matches whether the drawer is open.
-        DrawerToggle.syncState();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        DrawerToggle.onConfigurationChanged(newConfig);
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -297,23 +297,23 @@ try {
     // A count of 1 means only the current section is on the stack, because openfrag clears it
     // first. Popping that entry would leave the container empty, so back asks to exit instead.
     if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setMessage("Do you want to exit?");
-        builder1.setCancelable(true);
-        builder1.setPositiveButton("Yes",
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("Do you want to exit?");
+        builder.setCancelable(true);
+        builder.setPositiveButton("Yes",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         finish();
                     }
                 });
-        builder1.setNegativeButton("No",
+        builder.setNegativeButton("No",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     } else {
         getSupportFragmentManager().popBackStack();
     }
@@ -322,77 +322,77 @@ try {
 }
     }
 /**
- * position is the drawer section (0–9) and a is the step number. a is written into the target
+ * position is the drawer section (0–9) and step is the step number. It is written into the target
  * screen's static temp before the fragment is created, because that screen reads it in
- * onCreateView. In Threading and Waxing, a tells the sub-list too: the threading topics are 1, 4 and
+ * onCreateView. In Threading and Waxing, step tells the sub-list too: the threading topics are 1, 4 and
  * 5, waxing's pros 13 and cons 12, and the step lists' steps are stored as 100 + step (threading and
  * hand-wax steps) or 200 + step (eyebrow threading and eyebrow-wax steps). If nothing matches,
  * fragment stays null and nothing opens.
  */
-public void bookMarkClick(int position,int a){
+public void bookMarkClick(int position,int step){
     Fragment fragment=null;
-    pos1=position;temp=1;
+    pos1=position;openedFromBookmark=1;
     Log.e("","click on book mar "+position);
-    Log.e("","click on book mar qqqq "+a);
+    Log.e("","click on book mar qqqq "+step);
 switch (position) {
     case 0://thr
-        if(a==1||a==4||a==5) {
-            Threading.temp=a;
+        if(step==1||step==4||step==5) {
+            Threading.temp=step;
             fragment = new WebThreading();
         }
-        if(a>100&&a<200) {
-            ThreadingStep.temp=a-100;
+        if(step>100&&step<200) {
+            ThreadingStep.temp=step-100;
             fragment = new ThreadStepWeb();
         }
-        if(a>200) {
-            EyeThreadStep.temp=a-200;
+        if(step>200) {
+            EyeThreadStep.temp=step-200;
             fragment = new EyeThreadStepWeb();
         }
         break;
     case 1://wax
-        if(a>100&&a<200) {
-            Waxhandstep.temp=a-100;
+        if(step>100&&step<200) {
+            Waxhandstep.temp=step-100;
             fragment = new Waxinghandweb();
         }
-        if(a>200) {
-            WaxEyeStep.temp=a-200;
+        if(step>200) {
+            WaxEyeStep.temp=step-200;
             fragment = new WaxEyeWeb();
         }
         // The pros and cons articles are stored with the fixed steps 13 and 12.
-        if(a==13) {
+        if(step==13) {
             fragment=new waxpros();
         }
-        if(a==12) {
+        if(step==12) {
             fragment=new ConsOfWax();
         }
         break;
     case 2://mani
-        Manicure.temp=a;
+        Manicure.temp=step;
         fragment=new ManicureWeb();
         break;
     case 3://pedi
-        Pedicuree.temp=a;
+        Pedicuree.temp=step;
         fragment=new PedicureWeb();break;
     case 4://HeadMessage
-        HeadMessage.temp=a;
+        HeadMessage.temp=step;
         fragment=new HeadMessageWeb();
         break;
     case 5://facial
-        Facial.temp=a;
+        Facial.temp=step;
         fragment=new FacialWeb();break;
     case 6://HairCute
-        HairCute.temp=a;
+        HairCute.temp=step;
         fragment=new HairCutWebb();
         break;
     case 7://HairLongStyle
-        HairLongStyle.temp=a;
+        HairLongStyle.temp=step;
         fragment=new HairLongStyleWeb();
         break;
     case 8://Bindi
         // Bindi takes no step number; its list screen is opened again.
         fragment=new Bindi();break;
     case 9://saree
-        Saree.temp=a;
+        Saree.temp=step;
         fragment=new SareeWeb();
         break;
 
