@@ -178,10 +178,9 @@ public class FacialWeb extends Fragment {
 		     
 		            @Override
 		            public void onClick(View v) {     
-		                String  sharemesg="";
 		                // The same fixed store link goes out as both subject and text, whatever
 		                // step is shown. The chooser lets the user pick the target app each time.
-		                sharemesg="https://play.google.com/store/apps/details?id=com.example.app";
+		                String sharemesg="https://play.google.com/store/apps/details?id=com.example.app";
 		                Intent share = new Intent(android.content.Intent.ACTION_SEND);
 		                share.setType("text/plain");
 		                share.putExtra(android.content.Intent.EXTRA_SUBJECT, sharemesg);

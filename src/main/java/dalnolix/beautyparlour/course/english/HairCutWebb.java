@@ -175,10 +175,9 @@ public class HairCutWebb extends Fragment {
 		     
 		            @Override
 		            public void onClick(View v) {     
-		                String  sharemesg="";
 		                // The shared message is only the store link and does not depend on the
 		                // look shown.
-		                sharemesg="https://play.google.com/store/apps/details?id=com.example.app";
+		                String sharemesg="https://play.google.com/store/apps/details?id=com.example.app";
 		                Intent share = new Intent(android.content.Intent.ACTION_SEND);
 		                share.setType("text/plain");
 		                share.putExtra(android.content.Intent.EXTRA_SUBJECT, sharemesg);

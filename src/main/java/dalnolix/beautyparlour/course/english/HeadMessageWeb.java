@@ -143,7 +143,7 @@ public class HeadMessageWeb extends Fragment {
         Share = (ImageButton) view.findViewById(R.id.Share);
         Share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String sharemesg="https://play.google.com/store/apps/details?id="+"dalnolix.beautytips.parler";
+                String sharemesg="https://play.google.com/store/apps/details?id=dalnolix.beautytips.parler";
                 // Plain-text send through a chooser shown on every tap. The subject and body hold
                 // the same message.
                 Intent share = new Intent(android.content.Intent.ACTION_SEND);

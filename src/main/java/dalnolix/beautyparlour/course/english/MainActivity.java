@@ -74,7 +74,7 @@ public class MainActivity extends FragmentActivity {
         Log.e("","helloooooooooooooo");
         // permitAll switches off StrictMode thread checks, so disk or network work on the main
         // thread raises no policy violation.
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }
@@ -204,7 +204,7 @@ public class MainActivity extends FragmentActivity {
                 // Clearing the whole back stack first leaves the new section as its only entry.
                 // onBackPressed relies on that when it sees a count of 1.
                 getSupportFragmentManager().popBackStack(null,
-                        getSupportFragmentManager().POP_BACK_STACK_INCLUSIVE);
+                        FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }catch (Exception e){
                 e.printStackTrace();
             }
