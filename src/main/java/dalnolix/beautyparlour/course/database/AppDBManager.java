@@ -81,17 +81,17 @@ public class AppDBManager {
 		}
 
 	/**
-	 * Stores one bookmark with title a, position b and sub-position c. Failure shows a toast
+	 * Stores one bookmark with title name, position and sub-position subpos. Failure shows a toast
 	 * instead of throwing.
 	 */
-	public void insert(String a, int b, int c) {
+	public void insert(String name, int position, int subpos) {
 		try {
 
 			openDatabase();
 			ContentValues newValues = new ContentValues();
-			newValues.put("Name", a);
-			newValues.put("Position", b);
-			newValues.put("subpos",c);
+			newValues.put("Name", name);
+			newValues.put("Position", position);
+			newValues.put("subpos",subpos);
 			
 			// Insert row to db.
 			db.insert("Bookmar", null, newValues);
