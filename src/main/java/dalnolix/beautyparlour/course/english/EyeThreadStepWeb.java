@@ -66,7 +66,7 @@ public class EyeThreadStepWeb extends Fragment{
 
 						 
 @Override
-public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedinstamce){
+public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstance){
 view=inflater.inflate(R.layout.threadstepweb, null);
 img=(ImageView)view.findViewById(R.id.Setimage);
 web=(WebView)view.findViewById(R.id.Web);
@@ -74,7 +74,7 @@ text=(TextView)view.findViewById(R.id.Text);
 initialized=1;
 // Copied once per instance (or from the saved state after a restart), so later changes to
 // EyeThreadStep.temp don't alter this screen.
-if(step==0) step=savedinstamce!=null ? savedinstamce.getInt("step") : EyeThreadStep.temp;
+if(step==0) step=savedInstance!=null ? savedInstance.getInt("step") : EyeThreadStep.temp;
 // This screen's own section: pos1 may still name another one after Back or a restart.
 MainActivity.pos1 = 0;
 manager=new AppDBManager(getActivity());

@@ -28,7 +28,7 @@ public class Pedicuree extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
-			Bundle savedInstamce) {
+			Bundle savedInstance) {
 
 		// Every id from t1 to t11 must exist in this layout. Otherwise findViewById returns null
 		// and the matching setOnClickListener call throws a NullPointerException.

@@ -27,7 +27,7 @@ public class Saree extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
-			Bundle savedInstamce) {
+			Bundle savedInstance) {
 
 		view = inflater.inflate(R.layout.saree, null);
 

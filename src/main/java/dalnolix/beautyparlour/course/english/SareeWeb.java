@@ -44,7 +44,7 @@ public class SareeWeb extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
-			Bundle savedInstamce) {
+			Bundle savedInstance) {
 		view = inflater.inflate(R.layout.sareeweb, null);
 		web = (WebView) view.findViewById(R.id.Web);
 		text = (TextView) view.findViewById(R.id.Text);
@@ -52,7 +52,7 @@ public class SareeWeb extends Fragment {
 
 		// The index is copied once per instance, or taken from the saved state after a restart.
 		// Later changes to Saree.temp do not affect this screen.
-		if (stepIndex == 0) stepIndex = savedInstamce != null ? savedInstamce.getInt("step") : Saree.temp;
+		if (stepIndex == 0) stepIndex = savedInstance != null ? savedInstance.getInt("step") : Saree.temp;
 		// This screen's own section: pos1 may still name another one after Back or a restart.
 		MainActivity.pos1 = 9;
 		manager = new AppDBManager(getActivity());

@@ -54,7 +54,7 @@ public class ThreadStepWeb extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
-			Bundle savedInstamce) {
+			Bundle savedInstance) {
 
 		view = inflater.inflate(R.layout.threadstepweb, null);
 
@@ -62,7 +62,7 @@ public class ThreadStepWeb extends Fragment {
 		web = (WebView) view.findViewById(R.id.Web);
 		text = (TextView) view.findViewById(R.id.Text);
 		// Read once per instance, or from the saved state after a restart.
-		if (step == 0) step = savedInstamce != null ? savedInstamce.getInt("step") : ThreadingStep.temp;
+		if (step == 0) step = savedInstance != null ? savedInstance.getInt("step") : ThreadingStep.temp;
 		// This screen's own section: pos1 may still name another one after Back or a restart.
 		MainActivity.pos1 = 0;
 		manager = new AppDBManager(getActivity());
